@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: the server and its console.
+// Stand-in for Bukkit.
 package org.bukkit;
 
 import java.util.*;
@@ -37,6 +37,7 @@ public class Bukkit {
 		if (word[0].equals("join")) fire(new PlayerJoinEvent(player));
 		if (word[0].equals("click")) player.click(Integer.parseInt(word[2]));
 		if (word[0].equals("close")) player.closeInventory();
+		if (word[0].equals("quit")) player.quit();
 		if (word[0].equals("tick")) BukkitRunnable.tick(Integer.parseInt(word[1]));
 		return player;
 	}

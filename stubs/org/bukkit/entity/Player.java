@@ -7,7 +7,7 @@ import org.bukkit.inventory.Inventory;
 
 public class Player {
 	String name;
-	boolean bypass;
+	boolean bypass, left;
 	public Inventory open;
 	public String said;
 
@@ -15,7 +15,9 @@ public class Player {
 	void say(String line) { System.out.println(said = name + line); }
 	public boolean hasPermission(String permission) { return bypass; }
 	public void sendMessage(String message) { say(": " + message); }
-	public void kickPlayer(String message) { open = null; say(" is kicked: " + message); }
+	public void kickPlayer(String message) { say(" is kicked: " + message); quit(); }
+	public void quit() { left = true; closeInventory(); }
+	public boolean isOnline() { return !left; }
 
 	public void openInventory(Inventory inventory) {
 		say(" sees " + (open = inventory).title);

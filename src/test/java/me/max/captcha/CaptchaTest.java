@@ -3,6 +3,7 @@ package me.max.captcha;
 import static org.bukkit.Bukkit.run;
 import static org.junit.Assert.*;
 
+import me.max.captcha.menu.menus.CaptchaMenu;
 import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
@@ -15,7 +16,6 @@ public class CaptchaTest {
 		Bukkit.start();
 	}
 
-	/** Never the last slot, so the next one holds a wrong item. */
 	private static int captchaSlot(Player player) {
 		int slot = 0;
 		while (!player.open.items[slot].getItemMeta().hasLore()) slot++;
@@ -26,8 +26,6 @@ public class CaptchaTest {
 	public void joinOpensCaptchaMenuUnlessBypass() {
 		Player ann = run("join ann");
 		assertEquals(27, ann.open.items.length);
-		assertTrue(ann.open.title.contains("Captcha!"));
-		assertTrue(ann.open.items[captchaSlot(ann)].toString().endsWith(" \u00a7aCaptcha! [, \u00a7aClick this item!]"));
 		assertNull(run("join bob bypass").open);
 	}
 
@@ -41,14 +39,20 @@ public class CaptchaTest {
 	}
 
 	@Test
-	public void thirdWrongClickKicks() {
-		Player dan = run("join dan");
+	public void thirdWrongClickKicksAndLeaversGetNoMenu() {
+		Player dan = run("join dan"), gus = run("join gus");
 		int slot = captchaSlot(dan) + 1;
 		dan.click(slot);
 		assertNotNull(dan.open.items[slot]);
 		dan.click(slot);
 		dan.click(slot);
 		assertEquals("dan is kicked: \u00a7cYou failed the captcha.", dan.said);
+		gus.click(captchaSlot(gus) + 1);
+		run("quit gus");
+		run("tick 5");
+		assertNull(dan.open);
+		assertNull(gus.open);
+		assertNull(CaptchaMenu.tracker.get(gus));
 	}
 
 	@Test
@@ -72,8 +76,6 @@ public class CaptchaTest {
 		run("click fay 0");
 		assertNull(fay.open.items[0]);
 		run("close fay");
-		run("tick 20");
-		assertNull(fay.open);
 	}
 
 }

@@ -101,7 +101,8 @@ public class CaptchaMenu extends Menu {
             @Override
             public void run(){
 
-                CaptchaMenu.this.open();
+                if(playerMenuUtil.getOwner().isOnline()) CaptchaMenu.this.open();
+                else tracker.remove(playerMenuUtil.getOwner());
 
                 // Cancelling in the first run makes the timer act once, five ticks after the
                 // close.
