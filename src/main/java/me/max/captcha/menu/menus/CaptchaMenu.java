@@ -119,11 +119,9 @@ public class CaptchaMenu extends Menu {
         //Pick a random slot for the captcha item
         int min =  0;
         int max = getSlots()-2;
-        int Low = min;
-        int High = max+1;
 
         // randomSlot falls in 0 to slots-2, for example 0-25 for 27 slots.
-        int randomSlot = new Random().nextInt(High-Low) + Low;
+        int randomSlot = new Random().nextInt(max+1-min) + min;
         for (int i = 0; i<getSlots(); i++) {
 
             //Add captcha item
