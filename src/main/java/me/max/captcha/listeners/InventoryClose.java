@@ -27,15 +27,15 @@ public class InventoryClose implements Listener {
       
         // Only views whose title contains "Captcha" are handled; all other inventories close
         // normally.
-        boolean title = event.getView().getTitle().contains("Captcha");
+        boolean captchaTitle = event.getView().getTitle().contains("Captcha");
         
-        if (!title) return;
+        if (!captchaTitle) return;
 
         // A count above numberOfTries, such as the 100 set on success, leaves the menu closed.
         if(CaptchaMenu.tracker.get(player) != null && CaptchaMenu.tracker.get(player) > this.plugin.getConfig().getInt("settings.numberOfTries"))
         {
         	//pass if title contains captcha
-        	if(title && CaptchaMenu.tracker.get(player) >= 100)
+        	if(captchaTitle && CaptchaMenu.tracker.get(player) >= 100)
         	{
         		return;
         	}
